@@ -9,7 +9,7 @@ public class Player implements CommandSender {
 
 	String name;
 	List<String> permissions;
-	HashSet<Player> hidden = new HashSet<Player>();
+	Set<Player> hidden = new HashSet<>();
 
 	public Player(String name, String... permissions) {
 		this.name = name;

@@ -1,5 +1,4 @@
-// Stand-in for the Bukkit server and its API; main enables plugin.yml's plug-in, runs lines "join NAME [PERMISSION...]",
-// "quit NAME", "NAME COMMAND" (console: the console) and disables it.
+// Stand-in for the Bukkit server.
 package org.bukkit;
 
 import java.util.*;

@@ -47,6 +47,12 @@ public class Main extends JavaPlugin implements Listener {
 			}
 		}
 
+		if (isVanished(player)) {
+			for (Player players : Bukkit.getOnlinePlayers()) {
+				players.hidePlayer(player);
+			}
+		}
+
 	}
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
@@ -70,7 +76,7 @@ public class Main extends JavaPlugin implements Listener {
 			unvanishPlayer(p);
 		}
 
-		return false;
+		return true;
 	}
 
 	/**

@@ -24,6 +24,6 @@ public class MainTest {
 
 	@Test
 	public void joinConsoleAndPermission() throws Exception {
-		check("join dan completelyvanish.invis\nconsole vanish\ndan invis\njoin erin\nerin vanish\nquit dan\nquit erin\njoin erin\nquit erin", "enabled|Only players|COMPLETELY|erin no longer sees dan|disabled");
+		check("join dan completelyvanish.invis\nconsole vanish\ndan invis\njoin erin\nerin vanish\nquit dan\njoin dan\nquit dan\nquit erin\njoin erin\nquit erin", "enabled|Only players|COMPLETELY|erin no longer sees dan|erin no longer sees dan|disabled");
 	}
 }

@@ -40,7 +40,7 @@ public class Bukkit {
 			} else if (words[0].equals("quit")) {
 				players.remove(words[1]);
 			} else {
-				plugin.onCommand(words[0].equals("console") ? (CommandSender) System.out::println : getPlayer(words[0]), new Command(words[1]), words[1], new String[0]);
+				plugin.onCommand(words[0].equals("console") ? System.out::println : getPlayer(words[0]), new Command(words[1]), words[1], new String[0]);
 			}
 		}
 		plugin.onDisable();

@@ -33,10 +33,10 @@ public class Main extends JavaPlugin implements Listener {
 		Player player = e.getPlayer();
 
 		// Hide every vanished player who is still online from the joining player
-		for (String players : vanished) {
+		for (String name : vanished) {
 			// Bukkit.getPlayer gives null when no player by that name is online, so names of
 			// players who logged off are skipped here.
-			Player vp = Bukkit.getPlayer(players);
+			Player vp = Bukkit.getPlayer(name);
 
 			if (vanished.contains(vp)) {
 
